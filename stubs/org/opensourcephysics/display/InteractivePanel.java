@@ -38,7 +38,7 @@ public class InteractivePanel extends JPanel {
       public void mousePressed(MouseEvent event) {
         scale();
         double x = pixToX(event.getX()), y = pixToY(event.getY());
-        for (Drawable drawable : new ArrayList<>(drawables)) {
+        for (Drawable drawable : drawables) {
           if (!(drawable instanceof InteractiveImage)) continue;
           InteractiveImage image = (InteractiveImage) drawable;
           if (image.action!=null && Math.abs(x-image.x)<=image.sizeX/2 && Math.abs(y-image.y)<=image.sizeY/2) image.action.run();
