@@ -24,7 +24,7 @@ public class CaidaLibreApplet extends LauncherApplet {
 		// without one mainComponent stays null and that null is passed to the simulation.
 		if (getParentFrame()!=null && getParentFrame() instanceof Frame) {
 			_model = new CaidaLibre("Ventana", getParentFrame(), getCodeBase(), this,
-					(String[]) null, true);
+					null, true);
 			_simulation = _model.getSimulation();
 			_view = _model.getView();
 
@@ -33,7 +33,7 @@ public class CaidaLibreApplet extends LauncherApplet {
 		} else {
 
 			_model = new CaidaLibre(null, null, getCodeBase(), this,
-					(String[]) null, true);
+					null, true);
 			_simulation = _model.getSimulation();
 			_view = _model.getView();
 
@@ -52,21 +52,21 @@ public class CaidaLibreApplet extends LauncherApplet {
 	 * Resets the model
 	 */
 	public void _reset() {
-		((CaidaLibre) _model)._reset();
+		_model._reset();
 	}
 
 	/**
 	 * Initializes the model
 	 */
 	public void _initialize() {
-		((CaidaLibre) _model)._initialize();
+		_model._initialize();
 	}
 
 	/**
 	 * overrides super.stop()
 	 */
 	public void stop() {
-		((CaidaLibre) _model)._onExit();
+		_model._onExit();
 	}
 
 }
