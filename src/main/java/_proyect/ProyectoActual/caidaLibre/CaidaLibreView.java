@@ -57,10 +57,10 @@ class CaidaLibreView extends EjsControl implements View {
   /**
    * Constructor
    */
-  public CaidaLibreView(CaidaLibreSimulation simulation, String _model_name, Frame _frame) {
+  public CaidaLibreView(CaidaLibreSimulation simulation, String _window, Frame _frame) {
     // The superclass must be built before any element or target can be registered, so this call
     // comes first.
-    super(simulation, _model_name, _frame);
+    super(simulation, _window, _frame);
     _simulation = simulation;
     // The cast assumes the simulation was created with a CaidaLibre model; any other model type
     // fails here with a ClassCastException.
