@@ -85,9 +85,7 @@ public class CaidaLibre extends AbstractModel {
 	 * Builds a command for an external app.
 	 */
 	public String _externalInitCommand(String appName) {
-		StringBuffer command = new StringBuffer();
-
-		return command.toString();
+		return "";
 
 	}
 
@@ -261,8 +259,7 @@ y = 1.0 ;
   }
 
 	public AbstractList _getExperiments() {
-		AbstractList expList = new ArrayList();
-		return expList;
+		return new ArrayList();
 	}
 	public Experiment _createExperiment(String expName) {
 		return null;
