@@ -132,7 +132,7 @@ public class CaidaLibre extends AbstractModel {
   public void _initialization1() {
   // v is left unchanged here; only reset() sets it back to 0.
   x = 1.0;
-  y = 14.0;
+  y = ymax;
   t = 0.0;
   }
 
@@ -197,9 +197,9 @@ conectar = false ;
   }
 
   public double _method_for_vecPosicion_sizey() {
-		// Arrow length is the drop from the starting height 14.0, pointing down; at y 13.95 it is
+		// Arrow length is the drop from the starting height ymax, pointing down; at y 13.95 it is
 		// -0.05.
-		return -(14.0 - y);
+		return -(ymax - y);
   }
 
   public void _method_for_pesas_action() {
